@@ -86,7 +86,16 @@ public class Firmware implements IFirmware
     @Override
     public String getBrandName(boolean includeReleasetag)
     {
-        String brandName = null;
+        String brandName = (getName() != null && !getName().isEmpty()) ? getName() : getReleaseFileName();
+        if (brandName != null)
+        {
+            brandName += " (" + getType() + ")";
+            final String tag = includeReleasetag ? getLastTag(TagFormat.UI) : null;
+            if (tag != null)
+            {
+                brandName += " " + tag;
+            }
+        }
         return brandName;
     }
 
@@ -219,9 +228,6 @@ public class Firmware implements IFirmware
     {
         final int prime = 31;
         int result = 1;
-        // Uses the defines, which equals does not compare; two firmwares that are equal but hold
-        // different defines can hash apart.
-        result = prime * result + ((listCDefines == null) ? 0 : listCDefines.hashCode());
         result = prime * result + ((name == null) ? 0 : name.hashCode());
         result = prime * result + ((patchZipFileName == null) ? 0 : patchZipFileName.hashCode());
         result = prime * result + ((type == null) ? 0 : type.hashCode());
@@ -320,7 +326,7 @@ public class Firmware implements IFirmware
             // The name wins over the file names whenever it is non-empty, even if it does not
             // match. The third number must be a single digit, so a name such as FW.X.1.4.10 does
             // not match.
-            final Matcher matcher = Pattern.compile("^\\s*FW\\.[^\\.]+\\.(\\d+)\\.(\\d+)\\.(\\d)(\\S*)\\s*$")
+            final Matcher matcher = Pattern.compile("^\\s*FW\\.[^\\.]+\\.(\\d+)\\.(\\d+)\\.(\\d)(?!\\d)(\\S*)\\s*$")
                     .matcher(getName());
             return formatTag(format, matcher, isPatchTag);
         }

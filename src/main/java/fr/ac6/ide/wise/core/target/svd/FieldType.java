@@ -67,7 +67,7 @@ public class FieldType extends AbstractSVDElement implements IFieldType {
 		.append(getName()).append(", ")
 		.append("description:").append(getDescription()).append(", ")
 		.append("bit offset:").append(getBitOffset()).append(", ")
-		.append("bit width:").append(getBitWidth())
+		.append("bit width:").append(getBitWidth()).append(", ")
 		.append("access:").append(getAccess())
 		.append("]");
 		return builder.toString();

@@ -23,8 +23,7 @@ public class RegisterType extends AbstractSVDElement implements IRegisterType {
 		this.setListFields(new ArrayList<IFieldType>());
 	}
 	/**
-	 * The name is not copied from the parent, so the copy starts with a null name. A null parent
-	 * leaves the field list null. The field list is shared with the parent.
+	 * A null parent leaves the field list null. The field list is shared with the parent.
 	 */
 	public RegisterType(IRegisterType parentReg) {
 		super();
@@ -33,6 +32,7 @@ public class RegisterType extends AbstractSVDElement implements IRegisterType {
 			this.setAddressOffset(parentReg.getAddressOffset());
 			this.setDescription(parentReg.getDescription());
 			this.setDisplayName(parentReg.getDisplayName());
+			this.setName(parentReg.getName());
 			this.setResetMask(parentReg.getResetMask());
 			this.setResetValue(parentReg.getResetValue());
 			this.setSize(parentReg.getSize());
