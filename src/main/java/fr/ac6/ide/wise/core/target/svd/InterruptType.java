@@ -13,11 +13,5 @@ public class InterruptType extends AbstractSVDElement implements IInterruptType 
 	public void setValue(int value) {
 		this.value = value;
 	}
-	public String toString() {
-		return new StringBuilder().append("Interrupt [name:")
-		.append(getName()).append(", ")
-		.append("value:").append(getValue())
-		.append("]").toString();
-	}
 
 }
