@@ -306,13 +306,13 @@ public class Firmware implements IFirmware
             if (format.equals(TagFormat.UI))
             {
                 return (tagMatcher.group(1) + "." + tagMatcher.group(2) + "."
-                        + (isPatchTag || getType().equals(Type.STD_PERIPH_LIB) ? tagMatcher.group(3) : "0")
+                        + (isPatchTag || Type.STD_PERIPH_LIB.equals(getType()) ? tagMatcher.group(3) : "0")
                         + tagMatcher.group(4));
             }
             else if (format.equals(TagFormat.SCRIPT))
             {
                 return ("v" + tagMatcher.group(1) + tagMatcher.group(2)
-                        + (isPatchTag || getType().equals(Type.STD_PERIPH_LIB) ? tagMatcher.group(3) : "0")
+                        + (isPatchTag || Type.STD_PERIPH_LIB.equals(getType()) ? tagMatcher.group(3) : "0")
                         + tagMatcher.group(4));
             }
         }
@@ -367,8 +367,7 @@ public class Firmware implements IFirmware
     @Override
     public String getLastTag(final TagFormat format)
     {
-        // hasPatch only tests for a non-null patch, so an empty patch name leads to getPatchTag
-        // returning null instead of falling back to the release tag.
-        return this.hasPatch() ? getPatchTag(format) : getBaseReleaseTag(format);
+        // An empty patch name gives no patch file name, so the release tag is used.
+        return getPatchFileName() != null ? getPatchTag(format) : getBaseReleaseTag(format);
     }
 }
