@@ -21,7 +21,7 @@ public class Firmware implements IFirmware
     private String         releaseZipFileName;
     private String         releaseZipFileMd5;
     private String         patchZipFileName;
-    private String         pacthZipFileMd5;
+    private String         patchZipFileMd5;
 
     /**
      * Creates a new empty {@link Firmware}
@@ -84,13 +84,13 @@ public class Firmware implements IFirmware
     }
 
     @Override
-    public String getBrandName(boolean includeReleasetag)
+    public String getBrandName(boolean withReleaseTag)
     {
         String brandName = (getName() != null && !getName().isEmpty()) ? getName() : getReleaseFileName();
         if (brandName != null)
         {
             brandName += " (" + getType() + ")";
-            final String tag = includeReleasetag ? getLastTag(TagFormat.UI) : null;
+            final String tag = withReleaseTag ? getLastTag(TagFormat.UI) : null;
             if (tag != null)
             {
                 brandName += " " + tag;
@@ -162,13 +162,13 @@ public class Firmware implements IFirmware
     @Override
     public String getPatchMd5()
     {
-        return pacthZipFileMd5;
+        return patchZipFileMd5;
     }
 
     @Override
     public void setPatchMd5(final String md5)
     {
-        this.pacthZipFileMd5 = md5;
+        this.patchZipFileMd5 = md5;
     }
 
     @Override
