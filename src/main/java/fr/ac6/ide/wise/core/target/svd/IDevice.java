@@ -23,7 +23,7 @@ public interface IDevice extends ISVDElement {
 	public ICpuType getCpu();
 	public void setCpu(ICpuType cpu);
 	public String getAddressUnitBits();
-	public void setAddressUnitBits(String addressUnitBytes);
+	public void setAddressUnitBits(String addressUnitBits);
 	public String getWidth();
 	public void setWidth(String width);
 	public ArrayList<IPeripheralType> getListPeripherals();

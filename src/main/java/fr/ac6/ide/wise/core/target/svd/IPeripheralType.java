@@ -41,10 +41,9 @@ public interface IPeripheralType extends ISVDElement {
 	public void setListInterrupt(ArrayList<IInterruptType> listInterrupt);
 	public String toString();
 	/**
-	 * Both lookups return null when no name matches; getInterrupt matches on interrupt name
-	 * despite its parameter name.
+	 * Both lookups return null when no name matches; getInterrupt matches on interrupt name.
 	 */
 	public IRegisterType getRegister(String registerName);
-	public IInterruptType getInterrupt(String registerName);
+	public IInterruptType getInterrupt(String interruptName);
 
 }

@@ -107,10 +107,10 @@ public class PeripheralType extends AbstractSVDElement implements IPeripheralTyp
 		return null;
 	}
 
-	public IInterruptType getInterrupt(String registerName) {
+	public IInterruptType getInterrupt(String interruptName) {
 		for (IInterruptType interrupt : getListInterrupts()) {
 			// Matches by interrupt name; a null argument matches nothing and returns null.
-			if (interrupt.getName().equals(registerName))
+			if (interrupt.getName().equals(interruptName))
 				return interrupt;
 		}
 		return null;
